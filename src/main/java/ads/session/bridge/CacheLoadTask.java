@@ -1,0 +1,41 @@
+package ads.session.bridge;
+
+import android.content.Context;
+
+/**
+ * Background task that creates an ad request and registers it with the session
+ */
+public class CacheLoadTask implements Runnable {
+    // Core dependencies and ad configuration
+    public final AppSession manager;
+    /**
+     * run() hands AdRequest the application context taken from this context, not the context
+     * itself.
+     */
+    public final Context context;
+    public final boolean withAudio;
+    public final AdListener listener;
+
+    // Initialize task with ad details
+    public CacheLoadTask(AppSession manager, Context context, boolean withAudio, AdListener listener) {
+        this.manager = manager;
+        this.context = context;
+        this.withAudio = withAudio;
+        this.listener = listener;
+    }
+
+    @Override
+    public void run() {
+        // Create and configure new ad request
+        AdRequest entry = new AdRequest(
+            context.getApplicationContext(),
+            manager.idProvider.getIdentity(),
+            withAudio
+        );
+        // Execute request with the given listener
+        entry.request(true, listener);
+        // The entry is stored under its adId only after request(true, listener) has been called,
+        // so it is absent from adRequests while that call runs.
+        manager.adRequests.put(entry.adId, entry);
+    }
+}

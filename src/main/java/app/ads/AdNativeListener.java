@@ -1,0 +1,40 @@
+package app.ads;
+
+import android.util.Log;
+import android.view.View;
+
+import com.bytedance.sdk.openadsdk.TTNativeAd;
+
+/**
+ * Forwards native ad callbacks to logging and analytics. A creative click and a show each post one
+ * analytics event through the hub's handler.
+ */
+public class AdNativeListener implements TTNativeAd.AdInteractionListener {
+
+    public final NativeAdManager navigator;
+
+    public AdNativeListener(NativeAdManager nativeAd) {
+        navigator = nativeAd;
+    }
+
+    @Override
+    public void onAdCreativeClick(View view, TTNativeAd ttNativeAd) {
+        Log.d("AdSdk", AdUtils.format("AdNative", "onAdCreativeClick"));
+        AnalyticsHub hub = AnalyticsHub.Holder.INSTANCE;
+        hub.handler.post(new EventTask(hub, null, "pgl_native_click"));
+    }
+
+    @Override
+    public void onAdShow(TTNativeAd ttNativeAd) {
+        Log.d("AdSdk", AdUtils.format("AdNative", "onAdShow"));
+        // Drops the manager's reference to the ad as soon as it has been shown.
+        navigator.feedAd = null;
+        AnalyticsHub hub = AnalyticsHub.Holder.INSTANCE;
+        hub.handler.post(new EventTask(hub, null, "pgl_native_show"));
+    }
+
+    @Override
+    public void onAdClicked(View view, TTNativeAd ttNativeAd) {
+        Log.d("AdSdk", AdUtils.format("AdNative", "onAdClicked"));
+    }
+}

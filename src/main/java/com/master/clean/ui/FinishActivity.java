@@ -1,0 +1,47 @@
+package com.master.clean.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import cleaner.phone.master.booster.R;
+
+import app.clean.core.ads.NativeAdListener;
+import app.ads.NativeAdManager;
+import app.notify.AdShowGate;
+
+import java.util.Locale;
+
+public class FinishActivity extends AppCompatActivity {
+    @Override
+    public void onBackPressed() {
+        startActivity(new Intent(this, RecommendActivity.class));
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_finish);
+
+        zzZZZZ.kkKKKK.zzZZZZ.EeEeEe actionBar = lLLLLl();
+        if (actionBar != null) {
+            actionBar.eEEEEe(R.string.optimized);
+            actionBar.zzZZZZ(true);
+        }
+
+        TextView empty = findViewById(R.id.iv_message);
+        // The count of recent functions fills the placeholder in optimization_result, formatted
+        // with the device locale.
+        int num = AdShowGate.getInstance().countRecentFuncs();
+        empty.setText(String.format(Locale.getDefault(),
+                getString(R.string.optimization_result), num));
+
+        FrameLayout frameLayout = findViewById(R.id.ad_container);
+        NativeAdManager.getInstance().requestAd(this,
+                new NativeAdListener(frameLayout, NativeAdManager.getInstance(), this));
+    }
+}

@@ -1,0 +1,35 @@
+package com.master.clean.ui;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import cleaner.phone.master.booster.R;
+
+import app.clean.core.func.FuncPresenter;
+import app.clean.core.func.FuncView;
+import app.screens.StartFragment;
+import app.utils.common.helper.prefs.AppUtils;
+
+import zzZZZZ.fFfffF.kkKKKK.fFFffF;
+
+public class FuncActivity extends AppCompatActivity implements FuncView {
+    public FuncPresenter presenter;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_func);
+
+        // This activity is passed to the presenter twice, as its first and second argument.
+        presenter = new FuncPresenter(this, this);
+
+        StartFragment fragment = new StartFragment();
+        fFFffF transaction = new fFFffF(mMmmmm());
+        // StartFragment goes into R.id.content with no tag, so it cannot be found by tag later.
+        transaction.eEEEEe(R.id.content, fragment, null, 2);
+        transaction.eeeEee();
+
+        AppUtils.setupWindow(this);
+    }
+}
