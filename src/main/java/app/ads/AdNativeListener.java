@@ -20,8 +20,8 @@ public class AdNativeListener implements TTNativeAd.AdInteractionListener {
     @Override
     public void onAdCreativeClick(View view, TTNativeAd ttNativeAd) {
         Log.d("AdSdk", AdUtils.format("AdNative", "onAdCreativeClick"));
-        AnalyticsHub hub = AnalyticsHub.Holder.INSTANCE;
-        hub.handler.post(new EventTask(hub, null, "pgl_native_click"));
+        ConfigManager hub = ConfigManager.InstanceHolder.INSTANCE;
+        hub.handler.post(new FlurryLogTask(hub, null, "pgl_native_click"));
     }
 
     @Override
@@ -29,8 +29,8 @@ public class AdNativeListener implements TTNativeAd.AdInteractionListener {
         Log.d("AdSdk", AdUtils.format("AdNative", "onAdShow"));
         // Drops the manager's reference to the ad as soon as it has been shown.
         navigator.feedAd = null;
-        AnalyticsHub hub = AnalyticsHub.Holder.INSTANCE;
-        hub.handler.post(new EventTask(hub, null, "pgl_native_show"));
+        ConfigManager hub = ConfigManager.InstanceHolder.INSTANCE;
+        hub.handler.post(new FlurryLogTask(hub, null, "pgl_native_show"));
     }
 
     @Override

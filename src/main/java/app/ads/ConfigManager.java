@@ -19,8 +19,11 @@ import eEEEEe.eeeEee.kkKKKK.q0;
 import eEEEEe.eeeEee.kkKKKK.s0;
 import eEEEEe.eeeEee.kkKKKK.t0;
 
+import app.utils.common.helper.prefs.AppUtils;
+
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -71,12 +74,12 @@ public class ConfigManager {
         g3 listener = new g3() {
             @Override
             public void eEEEEe(boolean z) {
-                Log.d("AdSdk", LogFormatter.format("fetchConfig onActivateComplete"));
+                Log.d("AdSdk", AdUtils.format("fetchConfig onActivateComplete"));
             }
 
             @Override
             public void kkKKKK() {
-                Log.d("AdSdk", LogFormatter.format("fetchConfig onFetchSuccess"));
+                Log.d("AdSdk", AdUtils.format("fetchConfig onFetchSuccess"));
                 f3 agent = configAgent;
                 if (!eEEEEe.eeeEee.kkKKKK.EeEeEe.fFFffF()) {
                     d1.EeEeEe(6, "FlurryConfig", "Flurry SDK must be initialized before activating config");
@@ -112,12 +115,12 @@ public class ConfigManager {
 
             @Override
             public void zzZZZZ() {
-                Log.d("AdSdk", LogFormatter.format("fetchConfig onFetchNoChange"));
+                Log.d("AdSdk", AdUtils.format("fetchConfig onFetchNoChange"));
             }
 
             @Override
             public void EeEeEe(boolean z) {
-                Log.d("AdSdk", LogFormatter.format("fetchConfig onFetchError"));
+                Log.d("AdSdk", AdUtils.format("fetchConfig onFetchError"));
             }
         };
         // A new anonymous listener is made on every call, so each fetchConfig call adds one more
@@ -182,14 +185,14 @@ public class ConfigManager {
 
         // The time is stored even when the SDK is not initialized and no fetch starts.
         long jCurrentTimeMillis = System.currentTimeMillis();
-        eEEEEe.NnNnnn.kkKKKK.eEEEEe.VvVvVV.kkKKKK_2.oOOOOo().edit().putLong("last_pull_config", jCurrentTimeMillis).apply();
+        AppUtils.getPreferences().edit().putLong("last_pull_config", jCurrentTimeMillis).apply();
     }
 
     /**
      * Logs on the handler thread, with step as the event name.
      */
     public void reportError(String step, String error) {
-        HashMap params = eEEEEe.kkKKKK.kkKKKK.EeEeEe.EeEeEe.ppPPPP("error", error);
+        HashMap params = new HashMap(Collections.singletonMap("error", error));
         handler.post(new FlurryLogTask(this, params, step));
     }
 

@@ -8,6 +8,8 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 
+import app.clean.core.ads.NativeAdListener;
+
 import java.util.List;
 import java.util.Locale;
 import java.util.Random;
@@ -67,7 +69,7 @@ public class NativeAdManager {
                 // Clearing loading lets the next requestAd retry. The callback is not told about
                 // the error.
                 loading = false;
-                Log.e("AdSdk", LogFormatter.format("AdNative", "onError", message));
+                Log.e("AdSdk", AdUtils.format("AdNative", "onError", message));
                 String err = String.format(Locale.getDefault(), "[%d]%s", code, message);
                 ConfigManager.InstanceHolder.INSTANCE.reportError("pgl_native_failed", err);
             }
@@ -77,7 +79,7 @@ public class NativeAdManager {
                 // An empty list leaves feedAd null, yet onAdReady is still called below.
                 if (list.size() > 0)
                     feedAd = list.get(0);
-                Log.d("AdSdk", LogFormatter.format("AdNative", "onFeedAdLoad"));
+                Log.d("AdSdk", AdUtils.format("AdNative", "onFeedAdLoad"));
                 loading = false;
                 if (callback != null)
                     ((NativeAdListener) callback).onAdReady();

@@ -17,11 +17,11 @@ public class PangleInitCallback implements TTAdSdk.InitCallback {
 
     @Override
     public void fail(int code, String message) {
-        Log.d("AdSdk", LogFormatter.format("AdNative", "pangle init fail", message));
+        Log.d("AdSdk", AdUtils.format("AdNative", "pangle init fail", message));
     }
 
     @Override
     public void success() {
-        Log.d("AdSdk", LogFormatter.format("AdNative", "pangle init success"));
+        Log.d("AdSdk", AdUtils.format("AdNative", "pangle init success"));
     }
 }

@@ -24,7 +24,7 @@ import com.master.clean.ui.FuncActivity;
 import app.ads.AdUtils;
 import app.notify.AdShowGate;
 
-import common.prefs.PrefsStore;
+import app.utils.common.helper.prefs.AppUtils;
 
 import java.util.Locale;
 import java.util.Objects;
@@ -92,7 +92,7 @@ public class EndFragment extends Fragment {
                 int f_code = activity.presenter.funcCode;
                 Objects.requireNonNull(timer);
                 // Remember when this function was last used
-                PrefsStore.putLong(String.format(Locale.getDefault(), "last_used_f%d", f_code), System.currentTimeMillis());
+                AppUtils.putLong(String.format(Locale.getDefault(), "last_used_f%d", f_code), System.currentTimeMillis());
                 // The action is the simple class name "CleanService", so a receiver must register
                 // exactly that action string.
                 Intent intent = new Intent(CleanService.class.getSimpleName());

@@ -81,7 +81,7 @@ public class MainFragment extends Fragment {
         super.onResume();
         // This runs in onResume, so returning from a function refreshes both the cards and the
         // percentage.
-        menuAdapter.helper.refresh();
+        menuAdapter.notifyDataSetChanged();
         AdShowGate instance = AdShowGate.getInstance();
         // Percentage grows with the time since each function was last used
         int total = instance.randomInRange(15,5);

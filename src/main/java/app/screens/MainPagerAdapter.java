@@ -2,6 +2,7 @@ package app.screens;
 
 import android.content.Context;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
@@ -23,6 +24,11 @@ public class MainPagerAdapter extends FragmentPagerAdapter {
     @Override
     public CharSequence getPageTitle(int position) {
         return context.getResources().getString(tabTitles[position]);
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return position == 0 ? new MainFragment() : new MineFragment();
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.master.clean.ui.AboutActivity;
 
 import app.notify.AdShowGate;
 
-import common.prefs.PrefsStore;
+import app.utils.common.helper.prefs.AppUtils;
 
 import java.util.Locale;
 import java.util.Objects;
@@ -37,7 +37,7 @@ public class MineFragment extends Fragment implements View.OnClickListener {
         RelativeLayout layoutAbout = getView().findViewById(R.id.layout_about);
         TextView sectionLabel = getView().findViewById(R.id.section_label);
         Objects.requireNonNull(AdShowGate.getInstance());
-        long first_open = PrefsStore.getLong("first_open");
+        long first_open = AppUtils.getLong("first_open");
         long past_time = System.currentTimeMillis() - first_open;
         // Whole days by integer division. For example, 36 hours elapsed shows 1. The divisor,
         // 86400000, fits in an int.

@@ -23,7 +23,7 @@ import blkoc.lckgn.xmgp.zhgyt.R;
 import com.google.android.material.button.MaterialButton;
 import com.master.clean.ui.FuncActivity;
 
-import app.ads.AdLoadCallback;
+import app.clean.core.ads.NativeAdListener;
 import app.ads.AdUtils;
 import app.ads.NativeAdManager;
 import app.notify.AdShowGate;
@@ -69,7 +69,7 @@ public class StartFragment extends Fragment {
         FragmentActivity actHost = getActivity();
         NativeAdManager instance = NativeAdManager.getInstance();
         // The ad request is issued at view creation, so it runs alongside the scan animation.
-        instance.requestAd(actHost,new AdLoadCallback(adView, instance, actHost));
+        instance.requestAd(actHost,new NativeAdListener(adView, instance, actHost));
 
         actionButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -32,12 +32,12 @@ import app.utils.common.helper.prefs.AppUtils;
 
 import java.util.ArrayList;
 
-import zzZZZZ.YYyyYY.kkKKKK_2;
+import android.app.Application;
 
 /**
  * Process-wide setup: onCreate runs once per process, before any activity or service starts.
  */
-public class CleanApp extends kkKKKK_2 {
+public class CleanApp extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
@@ -46,7 +46,7 @@ public class CleanApp extends kkKKKK_2 {
         // non-null context.
         AppUtils.appContext = this;
 
-        ConfigManager configManager = ConfigManager.Holder.INSTANCE;
+        ConfigManager configManager = ConfigManager.InstanceHolder.INSTANCE;
         Context applicationContext = getApplicationContext();
         ArrayList modules = new ArrayList<>();
         int metricsMode = j3.EeEeEe;
@@ -118,7 +118,7 @@ public class CleanApp extends kkKKKK_2 {
                 EeEeEe.EeEeEe_10.set(true);
             }
         }
-        configManager.loadConfig();
+        configManager.fetchConfig();
 
         registerActivityLifecycleCallbacks(new ActivityMonitor.LifecycleCallbacks(null));
 
@@ -145,6 +145,6 @@ public class CleanApp extends kkKKKK_2 {
         }
 
         // start the foreground notification service
-        zzZZZZ.tTtTTt.zzZZZZ.EeEeEe.zzZZZZ(this, new Intent(this, CleanService.class));
+        androidx.core.content.ContextCompat.startForegroundService(this, new Intent(this, CleanService.class));
     }
 }

@@ -22,7 +22,7 @@ import app.notify.AdShowGate;
 import app.notify.FuncIntentFactory;
 import app.notify.ReminderScheduler;
 
-import zzZZZZ.tTtTTt.kkKKKK.fFFffF;
+import androidx.core.app.NotificationCompat;
 
 /**
  * Foreground service that keeps an ongoing notification with four shortcut buttons and rebuilds it
@@ -77,21 +77,21 @@ public class CleanService extends Service {
 
         // The channel id "AppService" has to match the channel that onStartCommand creates on API
         // 26 and later.
-        fFFffF cb = new fFFffF(this, "AppService");
-        cb.EeEeEe_10.contentView = notificationViews;
+        NotificationCompat.Builder cb = new NotificationCompat.Builder(this, "AppService");
+        cb.setContent(notificationViews);
         // ongoing, max priority, not auto-cancelled
-        cb.zzZZZZ(Notification.FLAG_ONGOING_EVENT, true);
-        cb.EeEeEe_13 = Notification.PRIORITY_MAX;
-        cb.EeEeEe_10.icon = R.mipmap.ic_boost;
-        cb.zzZZZZ(Notification.FLAG_AUTO_CANCEL, false);
+        cb.setOngoing(true);
+        cb.setPriority(Notification.PRIORITY_MAX);
+        cb.setSmallIcon(R.mipmap.ic_boost);
+        cb.setAutoCancel(false);
         // Tapping the notification body opens SplashActivity. FLAG_UPDATE_CURRENT reuses an
         // existing PendingIntent with request code 0 and replaces its extras.
-        cb.EeEeEe = PendingIntent.getActivity(this,
+        cb.setContentIntent(PendingIntent.getActivity(this,
                 0,
                 new Intent(this, SplashActivity.class),
-                PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent.FLAG_UPDATE_CURRENT));
 
-        return cb.EeEeEe();
+        return cb.build();
     }
 
     @Override

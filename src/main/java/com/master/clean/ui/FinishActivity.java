@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import cleaner.phone.master.booster.R;
@@ -27,10 +28,10 @@ public class FinishActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_finish);
 
-        zzZZZZ.kkKKKK.zzZZZZ.EeEeEe actionBar = lLLLLl();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.eEEEEe(R.string.optimized);
-            actionBar.zzZZZZ(true);
+            actionBar.setTitle(R.string.optimized);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         TextView empty = findViewById(R.id.iv_message);

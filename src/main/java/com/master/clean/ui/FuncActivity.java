@@ -11,7 +11,7 @@ import app.clean.core.func.FuncView;
 import app.screens.StartFragment;
 import app.utils.common.helper.prefs.AppUtils;
 
-import zzZZZZ.fFfffF.kkKKKK.fFFffF;
+import androidx.fragment.app.FragmentTransaction;
 
 public class FuncActivity extends AppCompatActivity implements FuncView {
     public FuncPresenter presenter;
@@ -25,10 +25,10 @@ public class FuncActivity extends AppCompatActivity implements FuncView {
         presenter = new FuncPresenter(this, this);
 
         StartFragment fragment = new StartFragment();
-        fFFffF transaction = new fFFffF(mMmmmm());
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // StartFragment goes into R.id.content with no tag, so it cannot be found by tag later.
-        transaction.eEEEEe(R.id.content, fragment, null, 2);
-        transaction.eeeEee();
+        transaction.replace(R.id.content, fragment, null);
+        transaction.commit();
 
         AppUtils.setupWindow(this);
     }

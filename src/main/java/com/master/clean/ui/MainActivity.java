@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import cleaner.phone.master.booster.R;
 
@@ -37,7 +38,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
         MainPagerAdapter adapter = new MainPagerAdapter(this,
-                mMmmmm());
+                getSupportFragmentManager());
 
         NoScrollViewPager viewPager = findViewById(R.id.view_pager);
         viewPager.setAdapter(adapter);
@@ -50,7 +51,7 @@ public class MainActivity extends AppCompatActivity {
         // Custom views replace the default tab views. The tab that is already selected is
         // recoloured here because the listener added below only sees later changes.
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
-            TabLayout.tTtTTt tab = tabLayout.eeeEee(i);
+            TabLayout.Tab tab = tabLayout.getTabAt(i);
             if (tab != null) {
                 LayoutInflater inflater = LayoutInflater.from(this);
                 View customTabView = inflater.inflate(R.layout.tab_item, null);
@@ -64,10 +65,9 @@ public class MainActivity extends AppCompatActivity {
                 icon.setColorFilter(Color.parseColor("#797979"));
                 name.setText(tabTitles[i]);
 
-                tab.EeEeEe_5 = customTabView;
-                tab.zzZZZZ();
-                if (tab.EeEeEe()) {
-                    View view = tab.EeEeEe_5;
+                tab.setCustomView(customTabView);
+                if (tab.isSelected()) {
+                    View view = tab.getCustomView();
                     if (view != null) {
                         updateTabColor(view, true);
                     }
@@ -75,11 +75,11 @@ public class MainActivity extends AppCompatActivity {
             }
         }
 
-        TabLayout.BbBbBb_2 onTabSelectedListener = new TabLayout.BbBbBb_2() {
+        TabLayout.OnTabSelectedListener onTabSelectedListener = new TabLayout.OnTabSelectedListener() {
             // tab selected
             @Override
-            public void EeEeEe(TabLayout.tTtTTt tab) {
-                View customView = tab.EeEeEe_5;
+            public void onTabSelected(TabLayout.Tab tab) {
+                View customView = tab.getCustomView();
                 if (customView != null) {
                     updateTabColor(customView, true);
                 }
@@ -87,8 +87,8 @@ public class MainActivity extends AppCompatActivity {
 
             // tab unselected
             @Override
-            public void zzZZZZ(TabLayout.tTtTTt tab) {
-                View customView = tab.EeEeEe_5;
+            public void onTabUnselected(TabLayout.Tab tab) {
+                View customView = tab.getCustomView();
                 if (customView != null) {
                     updateTabColor(customView, false);
                 }
@@ -96,13 +96,11 @@ public class MainActivity extends AppCompatActivity {
 
             // tab reselected
             @Override
-            public void kkKKKK(TabLayout.tTtTTt tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         };
-        // The contains check keeps the same listener from being registered twice.
-        if (!tabLayout.kkKKKK_5.contains(onTabSelectedListener)) {
-            tabLayout.kkKKKK_5.add(onTabSelectedListener);
-        }
+        // addOnTabSelectedListener keeps the same listener from being registered twice.
+        tabLayout.addOnTabSelectedListener(onTabSelectedListener);
     }
 
     /**
@@ -111,7 +109,7 @@ public class MainActivity extends AppCompatActivity {
     public final void updateTabColor(View view, boolean isSelected) {
         ImageView iconImageView = view.findViewById(R.id.icon);
         TextView nameTextView = view.findViewById(R.id.name);
-        int color = isSelected ? zzZZZZ.tTtTTt.zzZZZZ.EeEeEe.kkKKKK(this,
+        int color = isSelected ? ContextCompat.getColor(this,
                 R.color.colorPrimary) : Color.parseColor("#797979");
         iconImageView.setColorFilter(color);
         nameTextView.setTextColor(color);

@@ -19,9 +19,8 @@ public class NoScrollViewPager extends ViewPager {
      * Page changes made from code still go through; only touch input is blocked below.
      */
     @Override
-    public void ccccCc(int item, boolean smoothScroll) {
-        BbBbBb_6 = false;
-        oOOOOo(item, smoothScroll, false, 0);
+    public void setCurrentItem(int item, boolean smoothScroll) {
+        super.setCurrentItem(item, smoothScroll);
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.master.clean.ui;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,7 +14,7 @@ import app.recommend.RecommendAdapter;
 public class RecommendActivity extends AppCompatActivity {
     public RecommendAdapter adapter;
     public RecyclerView recyclerView;
-    public zzZZZZ.kkKKKK.zzZZZZ.EeEeEe actionBar;
+    public ActionBar actionBar;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -22,10 +23,10 @@ public class RecommendActivity extends AppCompatActivity {
 
         // The action bar can be null, for example under a theme without one. The null check guards
         // both the up arrow and the title.
-        actionBar = lLLLLl();
+        actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.zzZZZZ(true);
-            actionBar.eEEEEe(R.string.title_recommend);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setTitle(R.string.title_recommend);
         }
 
         adapter = new RecommendAdapter(this);
@@ -33,7 +34,7 @@ public class RecommendActivity extends AppCompatActivity {
         recyclerView = findViewById(R.id.rec_list);
         // A vertical list in normal order, not reversed.
         recyclerView.setLayoutManager(
-                new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+                new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(adapter);
     }
 }

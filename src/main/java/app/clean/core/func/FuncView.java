@@ -1,0 +1,7 @@
+package app.clean.core.func;
+
+/**
+ * The screen a FuncPresenter serves.
+ */
+public interface FuncView {
+}
