@@ -1,0 +1,10 @@
+// Stand-in for the ironSource mediation SDK, an ad service that no registry serves here: one of the reporter's event helpers.
+package com.ironsource.mediationsdk.adunit.b;
+
+public class i {
+    public final d reporter;
+
+    public i(d reporter) {
+        this.reporter = reporter;
+    }
+}
