@@ -1,0 +1,5 @@
+package app.ads.client;
+
+public enum FormatVerifier implements ValueVerifier {
+    INSTANCE
+}

@@ -1,0 +1,5 @@
+package app.ads.client;
+
+public enum NetworkVerifier implements ValueVerifier {
+    INSTANCE
+}

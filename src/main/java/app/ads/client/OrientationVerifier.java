@@ -1,0 +1,5 @@
+package app.ads.client;
+
+public enum OrientationVerifier implements ValueVerifier {
+    INSTANCE
+}

@@ -1,0 +1,5 @@
+package app.ads.client;
+
+public enum StatusVerifier implements ValueVerifier {
+    INSTANCE
+}

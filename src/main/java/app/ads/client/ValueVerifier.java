@@ -1,0 +1,7 @@
+package app.ads.client;
+
+/**
+ * Checks the numbers of an enum field that the schema names.
+ */
+public interface ValueVerifier {
+}
