@@ -12,14 +12,14 @@ public class ViewRemovalListener implements EventListener {
     }
 
     @Override
-    public void onEvent(AdListener e) {
+    public void onMessage(AdListener e) {
         if (!container.ownsEvent(e)) {
             return;
         }
 
         // Both maps drop the id before the check, so an id found in only one map is cleared and
         // reported.
-        int id = JsonUtils.optInt(e.info, "id");
+        int id = JsonUtils.optInt(e.data, "id");
         View view = container.registeredViews.remove(id);
         HostedView hostedView = container.hostedViews.remove(id);
         if (view != null && hostedView != null) {

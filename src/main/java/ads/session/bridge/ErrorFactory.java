@@ -1,0 +1,7 @@
+package ads.session.bridge;
+
+public class ErrorFactory {
+    public static RequestFailure create(String zoneId) {
+        return new RequestFailure(zoneId);
+    }
+}

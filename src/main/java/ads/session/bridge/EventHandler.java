@@ -1,0 +1,5 @@
+package ads.session.bridge;
+
+public interface EventHandler {
+    void handle(CustomMessage message);
+}

@@ -1,0 +1,5 @@
+package ads.session.bridge;
+
+public interface EventListener {
+    void onMessage(AdListener message);
+}

@@ -1,0 +1,5 @@
+package ads.session.bridge;
+
+public interface RequestListener {
+    void onRequestNotFilled(RequestFailure failure);
+}
