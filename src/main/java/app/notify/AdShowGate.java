@@ -19,7 +19,7 @@ public class AdShowGate {
     }
 
     public Application application;
-    public final Random random = new Random();
+    private final Random random = new Random();
 
     public long getLastUsed(int code) {
         return AppUtils.getLong(String.format(Locale.getDefault(), "last_used_f%d", code));

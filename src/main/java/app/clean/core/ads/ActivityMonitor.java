@@ -10,7 +10,7 @@ import android.os.Looper;
  * Knows which of the app's activities is resumed, and posts work to the main thread.
  */
 public class ActivityMonitor {
-    public static final Handler handler = new Handler(Looper.getMainLooper());
+    private static final Handler handler = new Handler(Looper.getMainLooper());
     public static Activity resumed;
 
     public static void post(Runnable runnable) {

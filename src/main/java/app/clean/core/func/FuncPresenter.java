@@ -6,12 +6,10 @@ import android.app.Activity;
  * Holds the function that the screen was opened for, the int extra "func".
  */
 public class FuncPresenter {
-    public final FuncView view;
     public final Activity activity;
     public final int funcCode;
 
     public FuncPresenter(FuncView view, Activity activity) {
-        this.view = view;
         this.activity = activity;
         this.funcCode = activity.getIntent().getIntExtra("func", 0);
     }
