@@ -59,7 +59,7 @@ public class HomeTest {
 
     @Test
     public void mineShowsWholeDaysAndOpensAbout() {
-        AppUtils.putLong("first_open", TestSupport.now() - (3 * 24 * 60 + 23 * 60) * MINUTE);
+        AppUtils.putLong("first_open", System.currentTimeMillis() - (3 * 24 * 60 + 23 * 60) * MINUTE);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals("Protected for 3 days", ((TextView) main.findViewById(R.id.section_label)).getText().toString());
 

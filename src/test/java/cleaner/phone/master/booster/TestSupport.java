@@ -24,14 +24,9 @@ final class TestSupport {
         return RuntimeEnvironment.getApplication();
     }
 
-    // The app's clock, which Robolectric runs
-    static long now() {
-        return System.currentTimeMillis();
-    }
-
     // Stores a use of the function the given minutes ago.
     static void usedAgo(int code, long minutes) {
-        AppUtils.putLong("last_used_f" + code, now() - minutes * MINUTE);
+        AppUtils.putLong("last_used_f" + code, System.currentTimeMillis() - minutes * MINUTE);
     }
 
     static void idle(long millis) {
