@@ -78,14 +78,21 @@ public class SafeJsonObject {
     }
 
     /**
-     * When the key is absent, the new empty object is not stored under it, so writes to it stay
-     * detached.
+     * When the key holds no object, a new empty object is stored under it, so writes to it reach
+     * this parent.
      */
     public SafeJsonObject getOrCreateObject(String key) {
         synchronized (json) {
             JSONObject obj = json.optJSONObject(key);
+            if (obj == null) {
+                obj = new JSONObject();
+                try {
+                    json.put(key, obj);
+                } catch (JSONException ignored) {
+                }
+            }
             // Child wrappers lock on the child object, not on this parent.
-            return obj != null ? new SafeJsonObject(obj) : new SafeJsonObject();
+            return new SafeJsonObject(obj);
         }
     }
 

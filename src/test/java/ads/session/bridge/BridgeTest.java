@@ -94,8 +94,8 @@ public class BridgeTest {
         assertEquals(info.payload.optString("heartbeatLastTimestamp"), stamp);
         assertFalse(stamp.isEmpty());
         SafeJsonObject bare = json("{}");
-        assertFalse(new Heartbeat.HeartbeatInfo(bare, null).payload.optString("heartbeatLastTimestamp").isEmpty());
-        assertEquals(0, bare.size());
+        new Heartbeat.HeartbeatInfo(bare, null);
+        assertFalse(bare.optObject("payload").optString("heartbeatLastTimestamp").isEmpty());
         assertFalse(new Heartbeat.HeartbeatInfo(null, null).toString().isEmpty());
     }
 
@@ -148,14 +148,14 @@ public class BridgeTest {
         json.getOrCreateObject("child").putInt("b", 2);
         assertEquals(2, json.optObject("child").getInt("b"));
         json.getOrCreateObject("fresh").putInt("c", 3);
-        assertNull(json.optObject("fresh"));
+        assertEquals(3, json.optObject("fresh").getInt("c"));
 
         assertTrue(json.putIfAbsent("m", 1));
         assertFalse(json.putIfAbsent("m", 2));
         assertEquals(1, json.getInt("m"));
         json.removeKeys(new String[]{"n", "s", "absent"});
         assertNull(json.get("n"));
-        assertEquals(3, json.size());
+        assertEquals(4, json.size());
     }
 
     @Test

@@ -82,6 +82,7 @@ public class AppStartTest {
         int primary = ContextCompat.getColor(main, R.color.colorPrimary);
         int grey = Color.parseColor("#797979");
         assertEquals(primary, home.getCurrentTextColor());
+        assertEquals(grey, mine.getCurrentTextColor());
         assertEquals(filter(grey), ((ImageView) tabs.getTabAt(1).getCustomView().findViewById(R.id.icon)).getColorFilter());
 
         tabs.getTabAt(1).select();

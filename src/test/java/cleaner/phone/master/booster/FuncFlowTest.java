@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.master.clean.ui.FinishActivity;
 import com.master.clean.ui.FuncActivity;
+import com.master.clean.ui.MainActivity;
 import com.master.clean.ui.RecommendActivity;
 
 import app.notify.AdShowGate;
@@ -104,6 +105,8 @@ public class FuncFlowTest {
         assertTrue((bar.getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
         assertEquals("2 of 4 functions optimized recently", text(finish.getWindow().getDecorView(), R.id.iv_message));
         assertEquals(1, ((FrameLayout) finish.findViewById(R.id.ad_container)).getChildCount());
+        assertEquals(MainActivity.class.getName(), finish.getSupportParentActivityIntent().getComponent().getClassName());
+        assertTrue(finish.onSupportNavigateUp());
 
         finish.onBackPressed();
         nextStarted(RecommendActivity.class);
@@ -115,6 +118,8 @@ public class FuncFlowTest {
         usedAgo(81, 1);
         RecommendActivity recommend = Robolectric.buildActivity(RecommendActivity.class).setup().get();
         TestSupport.idle(100);
+        assertEquals(MainActivity.class.getName(), recommend.getSupportParentActivityIntent().getComponent().getClassName());
+        assertTrue(recommend.onSupportNavigateUp());
         RecyclerView list = recommend.findViewById(R.id.rec_list);
         assertEquals(3, list.getChildCount());
         assertEquals("Junk Clean", text(list.getChildAt(0), R.id.name));
