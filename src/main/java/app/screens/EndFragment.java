@@ -39,6 +39,7 @@ public class EndFragment extends Fragment {
 
     public AppCompatImageView endIcon;
     public AppCompatImageView endImage;
+    public Handler mainHandler;
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -84,7 +85,7 @@ public class EndFragment extends Fragment {
 
         // The handler uses the main looper, so the delayed work runs on the UI thread after 5000
         // ms.
-        Handler mainHandler = new Handler(Looper.getMainLooper());
+        mainHandler = new Handler(Looper.getMainLooper());
         mainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -104,5 +105,12 @@ public class EndFragment extends Fragment {
             }
         }, 5*1000);
 
+    }
+
+    // Leaving the screen within the wait cancels it: no use is recorded and nothing is sent.
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mainHandler.removeCallbacksAndMessages(null);
     }
 }
