@@ -17,8 +17,8 @@ public enum AdCodeId {
         this.codeIds = null;
     }
 
-    AdCodeId(String id, String... strss) {
+    AdCodeId(String id, String... codeIds) {
         this.id = id;
-        this.codeIds = strss;
+        this.codeIds = codeIds;
     }
 }

@@ -7,30 +7,30 @@ import com.bytedance.sdk.openadsdk.TTNativeAd;
 
 /**
  * Forwards native ad callbacks to logging and analytics. A creative click and a show each post one
- * analytics event through the hub's handler.
+ * analytics event through ConfigManager's handler.
  */
 public class AdNativeListener implements TTNativeAd.AdInteractionListener {
 
-    public final NativeAdManager navigator;
+    public final NativeAdManager manager;
 
-    public AdNativeListener(NativeAdManager nativeAd) {
-        navigator = nativeAd;
+    public AdNativeListener(NativeAdManager manager) {
+        this.manager = manager;
     }
 
     @Override
     public void onAdCreativeClick(View view, TTNativeAd ttNativeAd) {
         Log.d("AdSdk", AdUtils.format("AdNative", "onAdCreativeClick"));
-        ConfigManager hub = ConfigManager.InstanceHolder.INSTANCE;
-        hub.handler.post(new FlurryLogTask(hub, null, "pgl_native_click"));
+        ConfigManager configManager = ConfigManager.InstanceHolder.INSTANCE;
+        configManager.handler.post(new FlurryLogTask(configManager, null, "pgl_native_click"));
     }
 
     @Override
     public void onAdShow(TTNativeAd ttNativeAd) {
         Log.d("AdSdk", AdUtils.format("AdNative", "onAdShow"));
         // Drops the manager's reference to the ad as soon as it has been shown.
-        navigator.feedAd = null;
-        ConfigManager hub = ConfigManager.InstanceHolder.INSTANCE;
-        hub.handler.post(new FlurryLogTask(hub, null, "pgl_native_show"));
+        manager.feedAd = null;
+        ConfigManager configManager = ConfigManager.InstanceHolder.INSTANCE;
+        configManager.handler.post(new FlurryLogTask(configManager, null, "pgl_native_show"));
     }
 
     @Override

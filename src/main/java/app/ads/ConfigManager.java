@@ -80,11 +80,10 @@ public class ConfigManager {
             @Override
             public void kkKKKK() {
                 Log.d("AdSdk", AdUtils.format("fetchConfig onFetchSuccess"));
-                f3 agent = configAgent;
                 if (!eEEEEe.eeeEee.kkKKKK.EeEeEe.fFFffF()) {
                     d1.EeEeEe(6, "FlurryConfig", "Flurry SDK must be initialized before activating config");
                 } else {
-                    k0 config = agent.EeEeEe_5;
+                    k0 config = configAgent.EeEeEe_5;
                     if (config.VvVvVV) {
                         boolean modified = false;
                         // Mark every fetched config as activated
@@ -92,7 +91,7 @@ public class ConfigManager {
                             Pair<Boolean, Boolean> value = entry.getValue();
                             // Entries already marked in the second flag are skipped, so modified
                             // becomes true only if at least one entry changed.
-                            if (value.second.booleanValue()) continue;
+                            if (value.second) continue;
                             entry.setValue(new Pair<>(value.first, Boolean.TRUE));
                             modified = true;
                         }
@@ -154,11 +153,10 @@ public class ConfigManager {
                 }
             }
         }
-        f3 c = configAgent;
         if (!eEEEEe.eeeEee.kkKKKK.EeEeEe.fFFffF()) {
             d1.EeEeEe(6, "FlurryConfig", "Flurry SDK must be initialized before fetching config");
         } else {
-            k0 config2 = c.EeEeEe_5;
+            k0 config2 = configAgent.EeEeEe_5;
             // The flag is set before the fetch starts, so later calls skip fetching while it stays
             // true.
             if (!config2.BbBbBb_4) {
@@ -168,13 +166,13 @@ public class ConfigManager {
                 m0 agentIm = config2.EeEeEe_15;
                 s0 gppSection = config2.EeEeEe_14;
 
-                ArrayList<i0> configFetchers = new ArrayList();
+                ArrayList<i0> configFetchers = new ArrayList<>();
 
                 // Only one fetcher is added, and each fetcher starts under its own lock.
                 configFetchers.add(new q0(httpParams, configRequestListener, agentIm, gppSection));
-                Iterator it = configFetchers.iterator();
+                Iterator<i0> it = configFetchers.iterator();
                 while (it.hasNext()) {
-                    i0 fetcher = (i0) it.next();
+                    i0 fetcher = it.next();
                     synchronized (fetcher) {
                         d1.EeEeEe(3, "ConfigFetcher", "Starting Config fetch.");
                         fetcher.eEEEEe(new h0(fetcher));
@@ -184,8 +182,7 @@ public class ConfigManager {
         }
 
         // The time is stored even when the SDK is not initialized and no fetch starts.
-        long jCurrentTimeMillis = System.currentTimeMillis();
-        AppUtils.getPreferences().edit().putLong("last_pull_config", jCurrentTimeMillis).apply();
+        AppUtils.getPreferences().edit().putLong("last_pull_config", System.currentTimeMillis()).apply();
     }
 
     /**

@@ -17,9 +17,9 @@ public class FlurryLogTask implements Runnable {
     /**
      * The ConfigManager argument is not stored.
      */
-    public FlurryLogTask(ConfigManager clr, Map map, String str) {
-        this.params = map;
-        this.eventName = str;
+    public FlurryLogTask(ConfigManager configManager, Map params, String eventName) {
+        this.params = params;
+        this.eventName = eventName;
     }
 
     // Logs a custom Flurry event, with its parameters when there are any
