@@ -95,7 +95,7 @@ public final class AdRequestInfo extends LiteMessage<AdRequestInfo, AdRequestInf
     }
 
     public AdRequestInfo() {
-        ProtoArrayList emptyList = (ProtoArrayList) (zzaf = (ProtoList<AdapterInfo>) (ProtoList) ProtoArrayList.EMPTY_LIST);
+        zzaf = (ProtoList<AdapterInfo>) (ProtoList) ProtoArrayList.EMPTY_LIST;
         elapsed_time_ = -1L;
         zzai = -1L;
         bluetooth_time_ = -1L;
@@ -110,7 +110,7 @@ public final class AdRequestInfo extends LiteMessage<AdRequestInfo, AdRequestInf
         zzaw = 1000;
         zzax = 1000;
         zzay = "";
-        creatives_ = emptyList;
+        creatives_ = (ProtoList<CreativeInfo>) (ProtoList) ProtoArrayList.EMPTY_LIST;
         creative_status_ = 1000;
         crerr_code_ = (ProtoList<CreativeError>) (ProtoList) creatives_;
         request_tag_ = "";
@@ -210,9 +210,8 @@ public final class AdRequestInfo extends LiteMessage<AdRequestInfo, AdRequestInf
 
     // Dispatches the message runtime's operations by their ordinal.
     @Override
-    public final Object dynamicMethod(int i, Object object, Object object2) {
-        final int i2 = i - 1;
-        switch (i2) {
+    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
+        switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -318,8 +317,7 @@ public final class AdRequestInfo extends LiteMessage<AdRequestInfo, AdRequestInf
                 objects[97] = "";
                 objects[98] = "";
                 objects[99] = "";
-                AdRequestInfo defaultInstance = AdRequestInfo.DEFAULT_INSTANCE;
-                return new SchemaInfo(defaultInstance, "", objects);
+                return new SchemaInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new AdRequestInfo();
             case 4:
@@ -366,7 +364,7 @@ public final class AdRequestInfo extends LiteMessage<AdRequestInfo, AdRequestInf
         info.pause_time_ = value;
     }
 
-    public static void setElapsedA(AdRequestInfo info, long value) {
+    public static void setInitTime(AdRequestInfo info, long value) {
         info.bitField0_ |= 0x100000;
         info.init_time_ = value;
     }
@@ -530,7 +528,7 @@ public final class AdRequestInfo extends LiteMessage<AdRequestInfo, AdRequestInf
         info.latency_time_ = value;
     }
 
-    public static void setElapsedB(AdRequestInfo info, long value) {
+    public static void setErrorTime(AdRequestInfo info, long value) {
         info.bitField0_ |= 0x200000;
         info.error_time_ = value;
     }
@@ -553,13 +551,13 @@ public final class AdRequestInfo extends LiteMessage<AdRequestInfo, AdRequestInf
         return this.request_tag_;
     }
 
-    public final boolean hasCountryCode() {
+    public final boolean hasPackageName() {
         return (this.bitField0_ & 0x400000) != 0;
     }
 
     public final int getAdTypeCode() {
-        int ad_type = AdTypeCode.fromNumber(ad_type_);
-        return ad_type == 0 ? 3 : ad_type;
+        int adType = AdTypeCode.fromNumber(ad_type_);
+        return adType == 0 ? 3 : adType;
     }
 
     public final boolean hasViewability() {

@@ -31,11 +31,11 @@ public class AdClientTest {
     public void settersSetValuesAndPresenceBits() {
         AdRequestInfo info = AdRequestInfo.newBuilder().message;
         assertNotSame(AdRequestInfo.getDefaultInstance(), info);
-        assertFalse(info.hasCountryCode());
+        assertFalse(info.hasPackageName());
         AdRequestInfo.setPackageName(info, "cleaner.app");
         AdRequestInfo.setRequestTag(info, "tag");
         AdRequestInfo.setTestMode(info, true);
-        assertTrue(info.hasCountryCode());
+        assertTrue(info.hasPackageName());
         assertEquals("cleaner.app", info.getPackageName());
         assertEquals("tag", info.getRequestTag());
         assertTrue(info.isTestMode());
