@@ -1,6 +1,5 @@
 package app.screens;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -22,12 +21,10 @@ import com.master.clean.CleanService;
 import com.master.clean.ui.FuncActivity;
 
 import app.ads.AdUtils;
-import app.notify.AdShowGate;
 
 import app.utils.common.helper.prefs.AppUtils;
 
 import java.util.Locale;
-import java.util.Objects;
 
 /**
  * Last step of a function. It animates the icons, then after five seconds records the use, sends a
@@ -72,12 +69,12 @@ public class EndFragment extends Fragment {
 
         // Codes 81, 83 and 84 each get their own icon. Code 82 and any other code fall back to the
         // clean icon.
-        int selectIndex = activity.presenter.funcCode;
-        if (selectIndex==81){
+        int funcCode = activity.presenter.funcCode;
+        if (funcCode==81){
             endIcon.setImageResource(R.mipmap.ic_boost);
-        }else if (selectIndex==83){
+        }else if (funcCode==83){
             endIcon.setImageResource(R.mipmap.ic_saver);
-        }else if (selectIndex==84){
+        }else if (funcCode==84){
             endIcon.setImageResource(R.mipmap.ic_cooler);
         }else{
             endIcon.setImageResource(R.mipmap.ic_clean);
@@ -89,16 +86,13 @@ public class EndFragment extends Fragment {
         mainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                AdShowGate timer = AdShowGate.getInstance();
-                int f_code = activity.presenter.funcCode;
-                Objects.requireNonNull(timer);
+                int funcCode = activity.presenter.funcCode;
                 // Remember when this function was last used
-                AppUtils.putLong(String.format(Locale.getDefault(), "last_used_f%d", f_code), System.currentTimeMillis());
+                AppUtils.putLong(String.format(Locale.getDefault(), "last_used_f%d", funcCode), System.currentTimeMillis());
                 // The action is the simple class name "CleanService", so a receiver must register
                 // exactly that action string.
                 Intent intent = new Intent(CleanService.class.getSimpleName());
-                Context context = activity;
-                context.sendBroadcast(intent);
+                activity.sendBroadcast(intent);
                 // Navigation is skipped if the activity was destroyed during the wait. Otherwise
                 // FinishNavigator is passed to showThen.
                 if (!activity.isDestroyed()) AdUtils.showThen(new FinishNavigator(EndFragment.this,activity));

@@ -15,12 +15,9 @@ import blkoc.lckgn.xmgp.zhgyt.R;
 
 import com.master.clean.ui.AboutActivity;
 
-import app.notify.AdShowGate;
-
 import app.utils.common.helper.prefs.AppUtils;
 
 import java.util.Locale;
-import java.util.Objects;
 
 /**
  * Profile tab. It shows the days since first open and links to the About screen.
@@ -36,13 +33,12 @@ public class MineFragment extends Fragment implements View.OnClickListener {
     public void onViewCreated(View views, Bundle bundle) {
         RelativeLayout layoutAbout = getView().findViewById(R.id.layout_about);
         TextView sectionLabel = getView().findViewById(R.id.section_label);
-        Objects.requireNonNull(AdShowGate.getInstance());
         long first_open = AppUtils.getLong("first_open");
         long past_time = System.currentTimeMillis() - first_open;
         // Whole days by integer division. For example, 36 hours elapsed shows 1. The divisor,
         // 86400000, fits in an int.
-        int i = (int) (past_time / (1000 * 60 * 60 * 24));
-        sectionLabel.setText(String.format(Locale.getDefault(),getString(R.string.mine_used_day),i));
+        int days = (int) (past_time / (1000 * 60 * 60 * 24));
+        sectionLabel.setText(String.format(Locale.getDefault(),getString(R.string.mine_used_day),days));
         layoutAbout.setOnClickListener(this);
     }
 

@@ -14,7 +14,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -66,10 +65,9 @@ public class StartFragment extends Fragment {
         actionButton = views.findViewById(R.id.iv_result_action);
         FrameLayout adView = views.findViewById(R.id.ad_container);
 
-        FragmentActivity actHost = getActivity();
-        NativeAdManager instance = NativeAdManager.getInstance();
+        NativeAdManager adManager = NativeAdManager.getInstance();
         // The ad request is issued at view creation, so it runs alongside the scan animation.
-        instance.requestAd(actHost,new NativeAdListener(adView, instance, actHost));
+        adManager.requestAd(activity,new NativeAdListener(adView, adManager, activity));
 
         actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -77,16 +75,16 @@ public class StartFragment extends Fragment {
                 // Uses the presenter's activity, and replacing R.id.content removes this fragment
                 // in favour of EndFragment.
                 FragmentManager fragmentManager = ((FuncActivity) activity.presenter.activity).getSupportFragmentManager();
-                EndFragment fragmentNew = new EndFragment();
-                FragmentTransaction beginStype = fragmentManager.beginTransaction();
-                beginStype.replace(R.id.content,fragmentNew,null);
-                beginStype.commit();
+                EndFragment endFragment = new EndFragment();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.replace(R.id.content,endFragment,null);
+                transaction.commit();
             }
         });
 
-        int selectIndex = activity.presenter.funcCode;
+        int funcCode = activity.presenter.funcCode;
         AdShowGate instance2 = AdShowGate.getInstance();
-        long last_used = instance2.getLastUsed(selectIndex);
+        long last_used = instance2.getLastUsed(funcCode);
         // Elapsed time in milliseconds, compared below against 15 min (900000), 30 min, 60 min and
         // 2 h (7200000). These int products stay well within range.
         long diff_used = System.currentTimeMillis() - last_used;
@@ -94,7 +92,7 @@ public class StartFragment extends Fragment {
         int r = 0;
         // Codes 81 and 82 use the larger megabyte-scale ranges. Every other code uses small
         // counts.
-        if (selectIndex == 81 || selectIndex == 82) {
+        if (funcCode == 81 || funcCode == 82) {
             if (diff_used < 15 * 60 * 1000) {
                 r += instance2.randomInRange(30,20);
             } else if (diff_used < 30 * 60 * 1000) {
@@ -122,13 +120,13 @@ public class StartFragment extends Fragment {
 
         // Code 82 falls into the else branch and shares the MB unit with 81. Codes 83 and 84 show
         // app and process counts, with a space before the unit.
-        if (selectIndex==81) {
+        if (funcCode==81) {
             countText = String.format(Locale.getDefault(),"%d%s",r,getString(R.string.unit_mb));
             issueText = getString(R.string.text_boost_issue);
-        } else if (selectIndex==83) {
+        } else if (funcCode==83) {
             countText = String.format(Locale.getDefault(),"%d %s",r,getString(R.string.unit_app));
             issueText = getString(R.string.text_saver_issue);
-        } else if (selectIndex==84) {
+        } else if (funcCode==84) {
             countText = String.format(Locale.getDefault(),"%d %s",r,getString(R.string.unit_process));
             issueText = getString(R.string.text_cooler_issue);
         } else {

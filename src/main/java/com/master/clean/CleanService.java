@@ -29,7 +29,7 @@ import androidx.core.app.NotificationCompat;
  * when asked by broadcast.
  */
 public class CleanService extends Service {
-    public static final int defaultFlags;
+    public static final int defaultFlags = 0;
     public NotificationManager notificationManager;
     public RemoteViews notificationViews;
 
@@ -146,9 +146,5 @@ public class CleanService extends Service {
     @Override
     public IBinder onBind(Intent intent) {
         return null;
-    }
-
-    static {
-        defaultFlags = 0;
     }
 }

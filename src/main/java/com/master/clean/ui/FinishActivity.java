@@ -34,15 +34,15 @@ public class FinishActivity extends AppCompatActivity {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
-        TextView empty = findViewById(R.id.iv_message);
+        TextView message = findViewById(R.id.iv_message);
         // The count of recent functions fills the placeholder in optimization_result, formatted
         // with the device locale.
-        int num = AdShowGate.getInstance().countRecentFuncs();
-        empty.setText(String.format(Locale.getDefault(),
-                getString(R.string.optimization_result), num));
+        int count = AdShowGate.getInstance().countRecentFuncs();
+        message.setText(String.format(Locale.getDefault(),
+                getString(R.string.optimization_result), count));
 
-        FrameLayout frameLayout = findViewById(R.id.ad_container);
+        FrameLayout adContainer = findViewById(R.id.ad_container);
         NativeAdManager.getInstance().requestAd(this,
-                new NativeAdListener(frameLayout, NativeAdManager.getInstance(), this));
+                new NativeAdListener(adContainer, NativeAdManager.getInstance(), this));
     }
 }

@@ -13,7 +13,7 @@ import app.clean.core.ads.ActivityMonitor;
 import app.splash.SplashRedirect;
 
 public class SplashActivity extends AppCompatActivity {
-    public static final int defaultIndex;
+    public static final int defaultIndex = 0;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -48,9 +48,5 @@ public class SplashActivity extends AppCompatActivity {
             }
         });
         animator.start();
-    }
-
-    static {
-        defaultIndex = 0;
     }
 }
