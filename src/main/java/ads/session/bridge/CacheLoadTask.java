@@ -27,15 +27,15 @@ public class CacheLoadTask implements Runnable {
     @Override
     public void run() {
         // Create and configure new ad request
-        AdRequest entry = new AdRequest(
+        AdRequest request = new AdRequest(
             context.getApplicationContext(),
             manager.idProvider.getIdentity(),
             withAudio
         );
         // Execute request with the given listener
-        entry.request(true, listener);
-        // The entry is stored under its adId only after request(true, listener) has been called,
+        request.request(true, listener);
+        // The request is stored under its adId only after request(true, listener) has been called,
         // so it is absent from adRequests while that call runs.
-        manager.adRequests.put(entry.adId, entry);
+        manager.adRequests.put(request.adId, request);
     }
 }

@@ -1,7 +1,5 @@
 package ads.session.bridge;
 
-import java.util.Objects;
-
 /**
  * Sends a heartbeat message and schedules the next heartbeat request
  */
@@ -24,15 +22,13 @@ public class HeartbeatTask implements Runnable {
         // Logged on every run, even when no further heartbeat gets scheduled.
         new AdListener("AdColony.heartbeat", 1).log();
 
-        Heartbeat current = heartbeat;
-        Objects.requireNonNull(current);
         // If the app is not ready, nothing is rescheduled and the heartbeat chain stops, leaving
         // scheduled unchanged.
         if (ServiceLocator.instance.services.app.isReady()) {
             TaskScheduler.Config config = new TaskScheduler.Config(ServiceLocator.instance.services.app.getSession().heartbeatConfig);
             // scheduled is assigned before the request is queued. Its delay comes from the
             // session's heartbeatConfig.
-            TaskScheduler.schedule(current.scheduled = new HeartbeatRequest(current, config), config.getDelay());
+            TaskScheduler.schedule(heartbeat.scheduled = new HeartbeatRequest(heartbeat, config), config.getDelay());
         }
     }
 }

@@ -38,11 +38,11 @@ public class RequestTimeoutTask implements Runnable {
 
             // The log shows the controller-wide timeout beside this request's own allowance,
             // because the two may differ.
-            String bid = "Timeout set to: " + servicelocator.runtime.logic.Controller.getInstance()
+            String controllerTimeout = "Timeout set to: " + servicelocator.runtime.logic.Controller.getInstance()
                     .requestTimeoutMillis + " ms. ";
-            String vidTimeout = "AdView request time allowed: " + timeoutMillis + " ms. ";
+            String requestTimeout = "AdView request time allowed: " + timeoutMillis + " ms. ";
             String request = "AdView with adSessionId(" + adSessionId + ") - request failed.";
-            String logMessage = "RequestNotFilled called due to a native timeout. " + bid + vidTimeout + request;
+            String logMessage = "RequestNotFilled called due to a native timeout. " + controllerTimeout + requestTimeout + request;
             EventRegistry.report(0, 0, logMessage, true);
         }
     }
