@@ -27,15 +27,15 @@ public class CacheLoadTask implements Runnable {
     @Override
     public void run() {
         // Create and configure new ad request
-        AdRequest request = new AdRequest(
+        AdRequest adRequest = new AdRequest(
             context.getApplicationContext(),
             manager.idProvider.getIdentity(),
             withAudio
         );
         // Execute request with the given listener
-        request.request(true, listener);
+        adRequest.request(true, listener);
         // The request is stored under its adId only after request(true, listener) has been called,
         // so it is absent from adRequests while that call runs.
-        manager.adRequests.put(request.adId, request);
+        manager.adRequests.put(adRequest.adId, adRequest);
     }
 }
